@@ -1,10 +1,12 @@
 /*
  * Stand-in for Google Mobile Ads' AdView, which no registry here serves. There is no ad service
- * behind it: a load reports success to the AdListener at once, and the view shows no ad.
+ * behind it: a load reports success to the AdListener at once, and the view shows a grey band of
+ * its AdSize's height in place of an ad.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View
@@ -15,6 +17,13 @@ public class AdView extends View
 	public AdView(Context context)
 	{
 		super(context);
+		setBackgroundColor(Color.LTGRAY);
+	}
+	
+	@Override
+	protected void onMeasure(int widthMeasureSpec,int heightMeasureSpec)
+	{
+		setMeasuredDimension(getDefaultSize(0,widthMeasureSpec),adSize.a(getContext()));
 	}
 	
 	public void setAdUnitId(String adUnitId)

@@ -200,6 +200,7 @@ this.designedForFamilies=designedForFamilies;
 	 }
 
 	 public void pause(){
+		 paused=true;
 		 if (firstBanner!=null)
 		       	firstBanner.a();
 			if (secondBanner!=null)	

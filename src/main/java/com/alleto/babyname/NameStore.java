@@ -30,9 +30,8 @@ public class NameStore
 	
     private void saveFavourites()
     {
-		try
+		try (FileOutputStream oFS1=activity.openFileOutput("favo_save.dat",0))
 		{
-		    FileOutputStream oFS1=activity.openFileOutput("favo_save.dat",0);
 		    DataOutputStream out2 = new DataOutputStream(oFS1);
 			   
 			// File layout is a count, then each entry's own fields; load() reads it back in the
@@ -162,14 +161,14 @@ public class NameStore
 		    {
 		    	secondaryNames.add(iS.readUTF());
 		    }		    	    	    
+		    iS.close();
 		}
 		catch(Exception e)
 		{
 		}		
 		
-		try
+		try (FileInputStream oFS=activity.openFileInput("favo_save.dat"))
 		{
-			FileInputStream oFS=activity.openFileInput("favo_save.dat");
 		    DataInputStream oF = new DataInputStream(oFS);			   
 			   
 			int count = 0;			

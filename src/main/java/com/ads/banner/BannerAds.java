@@ -107,7 +107,7 @@ this.designedForFamilies=designedForFamilies;
 	 if(disabled)return 0;
 		 AdSize size=firstBanner.getAdSize();
 		 if (size!=null)
-		 return size.a(context);
+		 return size.getHeightInPixels(context);
 		 else
 		 return 0;
 	 }
@@ -133,9 +133,9 @@ this.designedForFamilies=designedForFamilies;
 		 firstBanner.setAdUnitId(adUnitId);
 			  
 		if(useLargeSize)
-			firstBanner.setAdSize(AdSize.g);
+			firstBanner.setAdSize(AdSize.SMART_BANNER);
 		else	
-			firstBanner.setAdSize(AdSize.a);
+			firstBanner.setAdSize(AdSize.BANNER);
 			  
 		 if(secondAdUnitId!=null){
 			 secondBanner=new AdView(activity);
@@ -143,9 +143,9 @@ this.designedForFamilies=designedForFamilies;
 			 secondBanner.setAdUnitId(secondAdUnitId);
 					  
 			 if(useLargeSize)
-				 secondBanner.setAdSize(AdSize.g);
+				 secondBanner.setAdSize(AdSize.SMART_BANNER);
 			 else
-				secondBanner.setAdSize(AdSize.a);
+				secondBanner.setAdSize(AdSize.BANNER);
 			}
 				  
 		 if (parent!=null){
@@ -193,26 +193,26 @@ this.designedForFamilies=designedForFamilies;
 	 public void destroy(){
 		 removeBanners();
 		    if (firstBanner!=null)
-			    firstBanner.c();
+			    firstBanner.destroy();
 			if (secondBanner!=null)
-				secondBanner.c();
+				secondBanner.destroy();
 			 
 	 }
 
 	 public void pause(){
 		 paused=true;
 		 if (firstBanner!=null)
-		       	firstBanner.a();
+		       	firstBanner.pause();
 			if (secondBanner!=null)	
-			    secondBanner.a();
+			    secondBanner.pause();
 		}
 	
 		public void resume(){
 			if (firstBanner!=null)
-		       	firstBanner.b();
+		       	firstBanner.resume();
 			
 			if (secondBanner!=null)	
-			    secondBanner.b();
+			    secondBanner.resume();
 			
 		}
 

@@ -10,16 +10,16 @@ class PrimaryAdListener extends AdListener {
 	}
 
 @Override
-public void a() {
-	super.a();
+public void onAdLoaded() {
+	super.onAdLoaded();
 	// Set before tryShowBanner, since showBanner returns early while firstLoaded is false.
 	owner.firstLoaded=true;
 	owner.tryShowBanner(1);
 }
 
 @Override
-public void a(int error) {
-	super.a(error);
+public void onAdFailedToLoad(int error) {
+	super.onAdFailedToLoad(error);
 }
 
 }

@@ -10,8 +10,8 @@ class SecondaryAdListener extends AdListener {
 	}
 
 @Override
-public void a() {
-	super.a();
+public void onAdLoaded() {
+	super.onAdLoaded();
 	
 	// Set before tryShowBanner, since showBanner checks secondLoaded.
 	owner.secondLoaded=true;

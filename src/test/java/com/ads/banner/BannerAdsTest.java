@@ -26,6 +26,15 @@ public class BannerAdsTest
 		return ads;
 	}
 
+	/**
+	 * No ad service answers here, so the SDK's listener is told that the requested ad arrived.
+	 */
+	public static void loaded(BannerAds ads)
+	{
+		ads.firstBanner.getAdListener().onAdLoaded();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void disabledCreatesNoViewAndNoHeight()
 	{
@@ -38,6 +47,7 @@ public class BannerAdsTest
 	public void removeBannersDetachesShownBanner()
 	{
 		BannerAds ads = show(false);
+		loaded(ads);
 		assertEquals(1, ads.container.getChildCount());
 		ads.removeBanners();
 		assertEquals(0, ads.container.getChildCount());

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ads.banner.BannerAdsTest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.DataOutputStream;
@@ -155,7 +156,7 @@ public class MainActivityTest
 	{
 		ActivityController controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity a = (MainActivity)controller.get();
-		shadowOf(Looper.getMainLooper()).idle();
+		BannerAdsTest.loaded(a.ads);
 		LinearLayout container = (LinearLayout)a.findViewById(R.id.adContainer);
 		assertEquals(View.VISIBLE, container.getVisibility());
 		assertEquals(1, container.getChildCount());

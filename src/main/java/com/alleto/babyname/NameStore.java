@@ -30,18 +30,18 @@ public class NameStore
 	
     private void saveFavourites()
     {
-		try (FileOutputStream oFS1=activity.openFileOutput("favo_save.dat",0))
+		try (FileOutputStream fileOut=activity.openFileOutput("favo_save.dat",0))
 		{
-		    DataOutputStream out2 = new DataOutputStream(oFS1);
+		    DataOutputStream out = new DataOutputStream(fileOut);
 			   
 			// File layout is a count, then each entry's own fields; load() reads it back in the
 			// same order.
-			out2.writeInt(favourites.size());
+			out.writeInt(favourites.size());
 			
 			for (int i=0;i<favourites.size();i++)
 			{
 				FavouriteEntry fe = (FavouriteEntry)favourites.get(i);
-				fe.writeTo(out2);
+				fe.writeTo(out);
 			}
 		}
 		catch(Exception e)
@@ -167,19 +167,19 @@ public class NameStore
 		{
 		}		
 		
-		try (FileInputStream oFS=activity.openFileInput("favo_save.dat"))
+		try (FileInputStream fileIn=activity.openFileInput("favo_save.dat"))
 		{
-		    DataInputStream oF = new DataInputStream(oFS);			   
+		    DataInputStream in = new DataInputStream(fileIn);			   
 			   
 			int count = 0;			
 			// If the file cannot be opened, the exception comes before this clear and the current
 			// list stays.
 			favourites.clear();
-			count = oF.readInt();
+			count = in.readInt();
 			
 			for (int i=0;i<count;i++)
 			{
-				FavouriteEntry fe = new FavouriteEntry(oF);	
+				FavouriteEntry fe = new FavouriteEntry(in);	
 				favourites.add(fe);
 			}
 		}

@@ -4,20 +4,20 @@ import android.view.View;
 
 class RemoveClickListener implements View.OnClickListener
 {
-	final FavouriteAdapter rel;
+	final FavouriteAdapter adapter;
 	final int position;
 
-	RemoveClickListener(FavouriteAdapter re,int pos)
+	RemoveClickListener(FavouriteAdapter adapter,int position)
 	{
-	 rel = re;
-	 position = pos;
+	 this.adapter = adapter;
+	 this.position = position;
 	}
 
 	@Override
 	public void onClick(View v)
 	{		
-		rel.listener.removeFavourite(((FavouriteEntry)(rel.entries.get(this.position))).name);
+		adapter.listener.removeFavourite(((FavouriteEntry)(adapter.entries.get(this.position))).name);
 		// Redraws the list so the remaining rows get their new positions.
-		rel.notifyDataSetChanged();		  
+		adapter.notifyDataSetChanged();		  
 	}
 }

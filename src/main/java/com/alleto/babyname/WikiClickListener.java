@@ -4,19 +4,19 @@ import android.view.View;
 
 class WikiClickListener implements View.OnClickListener
 {
-	final FavouriteAdapter rel;
+	final FavouriteAdapter adapter;
 	final int position;
 
-	WikiClickListener(FavouriteAdapter re,int pos)
+	WikiClickListener(FavouriteAdapter adapter,int position)
 	{
-	 rel = re;
-	 position = pos;
+	 this.adapter = adapter;
+	 this.position = position;
 	}
 	
 	@Override
 	public void onClick(View v)
 	{		
 		// Looks the entry up at click time, using this row's position.
-		rel.listener.openWiki(((FavouriteEntry)(rel.entries.get(this.position))).name,((FavouriteEntry)(rel.entries.get(this.position))).language);
+		adapter.listener.openWiki(((FavouriteEntry)(adapter.entries.get(this.position))).name,((FavouriteEntry)(adapter.entries.get(this.position))).language);
 	}
 }

@@ -1,5 +1,7 @@
 package com.alleto.babyname;
 
+import android.content.Context;
+
 import com.shared.util.PreferencesHelper;
 import com.shared.util.RandomHelper;
 
@@ -30,7 +32,7 @@ public class NameStore
 	
     private void saveFavourites()
     {
-		try (FileOutputStream fileOut=activity.openFileOutput("favo_save.dat",0))
+		try (FileOutputStream fileOut=activity.openFileOutput("favo_save.dat",Context.MODE_PRIVATE))
 		{
 		    DataOutputStream out = new DataOutputStream(fileOut);
 			   

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -188,7 +189,7 @@ public class MainActivityTest
 	{
 		MainActivity a = start();
 		assertEquals(0, a.store.favourites.size());
-		DataOutputStream out = new DataOutputStream(a.openFileOutput("favo_save.dat", 0));
+		DataOutputStream out = new DataOutputStream(a.openFileOutput("favo_save.dat", Context.MODE_PRIVATE));
 		out.writeInt(2);
 		new FavouriteEntry("Jan", 2, false).writeTo(out);
 		out.close();

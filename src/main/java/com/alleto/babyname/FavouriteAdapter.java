@@ -36,9 +36,9 @@ public class FavouriteAdapter extends ArrayAdapter
        
         if(name != null)
         {
-           TextView v = (TextView)result.findViewById(R.id.textViewNameList);
-           Button w = (Button)result.findViewById(R.id.buttonWiki);
-           Button r = (Button)result.findViewById(R.id.buttonRemove);
+           TextView v = result.findViewById(R.id.textViewNameList);
+           Button w = result.findViewById(R.id.buttonWiki);
+           Button r = result.findViewById(R.id.buttonRemove);
           
            // Listeners are replaced on every bind, because a recycled row now shows a different
            // position.

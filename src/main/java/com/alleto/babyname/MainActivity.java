@@ -40,10 +40,10 @@ public class MainActivity extends Activity implements View.OnClickListener,Radio
 		setContentView(R.layout.activity_main);
 		store = new NameStore(this);
 		
-		nameView = (TextView)findViewById(R.id.textViewName);
-		favourite = (CheckBox)findViewById(R.id.checkBoxFavourite);
-		genderGroup = (RadioGroup)findViewById(R.id.radioGroupGender);
-		languageGroup = (RadioGroup)findViewById(R.id.radioGroupLanguage);
+		nameView = findViewById(R.id.textViewName);
+		favourite = findViewById(R.id.checkBoxFavourite);
+		genderGroup = findViewById(R.id.radioGroupGender);
+		languageGroup = findViewById(R.id.radioGroupLanguage);
 		// The buttons of languageGroup stand in the order of language: 0 US, 1 GB, 2 PL.
 		genderGroup.check(store.female ? R.id.radioGirl : R.id.radioBoy);
 		languageGroup.check(languageGroup.getChildAt(store.language).getId());
@@ -56,7 +56,7 @@ public class MainActivity extends Activity implements View.OnClickListener,Radio
 		adapter = new FavouriteAdapter(this, R.layout.favourite_xml, store.favourites, this);
 		((ListView)findViewById(R.id.listViewFavourites)).setAdapter(adapter);
 		
-		adContainer = (LinearLayout)findViewById(R.id.adContainer);
+		adContainer = findViewById(R.id.adContainer);
 		ads = new BannerAds(this, new Handler(), false, false, getString(R.string.ad_unit_id), null, this, false, true, false);
 		ads.initBanners(adContainer);
 		

@@ -97,7 +97,7 @@ public class MainActivityTest
 	static ListView list(MainActivity a)
 	{
 		shadowOf(Looper.getMainLooper()).idle();
-		return (ListView)a.findViewById(R.id.listViewFavourites);
+		return a.findViewById(R.id.listViewFavourites);
 	}
 
 	static String rowName(MainActivity a, int i)
@@ -158,7 +158,7 @@ public class MainActivityTest
 		ActivityController controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity a = (MainActivity)controller.get();
 		BannerAdsTest.loaded(a.ads);
-		LinearLayout container = (LinearLayout)a.findViewById(R.id.adContainer);
+		LinearLayout container = a.findViewById(R.id.adContainer);
 		assertEquals(View.VISIBLE, container.getVisibility());
 		assertEquals(1, container.getChildCount());
 		View banner = container.getChildAt(0);
